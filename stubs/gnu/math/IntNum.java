@@ -1,0 +1,70 @@
+// Stand-in for Kawa's gnu.math.IntNum (the old Kawa API): an exact integer of any size.
+package gnu.math;
+
+import java.math.BigInteger;
+
+public class IntNum extends Number
+{
+  private final BigInteger value;
+
+  private IntNum(BigInteger value)
+  {
+    this.value = value;
+  }
+
+  public static IntNum make(int value)
+  {
+    return new IntNum(BigInteger.valueOf(value));
+  }
+
+  /** The integer whose 32-bit words are given low word first, the last word holding the sign. */
+  public static IntNum make(int[] words)
+  {
+    BigInteger value = BigInteger.ZERO;
+    for (int i = words.length - 1; i >= 0; i--)
+      value = value.shiftLeft(32).add(BigInteger.valueOf(i == words.length - 1 ? words[i] : words[i] & 0xFFFFFFFFL));
+    return new IntNum(value);
+  }
+
+  @Override
+  public int intValue()
+  {
+    return value.intValue();
+  }
+
+  @Override
+  public long longValue()
+  {
+    return value.longValue();
+  }
+
+  @Override
+  public float floatValue()
+  {
+    return value.floatValue();
+  }
+
+  @Override
+  public double doubleValue()
+  {
+    return value.doubleValue();
+  }
+
+  @Override
+  public boolean equals(Object other)
+  {
+    return other instanceof IntNum && value.equals(((IntNum) other).value);
+  }
+
+  @Override
+  public int hashCode()
+  {
+    return value.hashCode();
+  }
+
+  @Override
+  public String toString()
+  {
+    return value.toString();
+  }
+}
