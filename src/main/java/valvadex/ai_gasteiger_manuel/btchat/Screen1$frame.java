@@ -17,6 +17,10 @@ public class Screen1$frame extends ModuleBody
 {
   public Screen1 $main;
 
+  /**
+   * Runs a method that takes no arguments: the value thunks, the property thunks, $define and the
+   * event handlers.
+   */
   @Override
   public Object apply0(ModuleMethod method)
     throws Throwable
@@ -86,6 +90,10 @@ public class Screen1$frame extends ModuleBody
     }
   }
 
+  /**
+   * Runs a method of one argument: the one-argument form helpers and the bodies of p$print,
+   * p$connected and p$send.
+   */
   @Override
   public Object apply1(ModuleMethod method, Object arg1)
     throws Throwable
@@ -108,6 +116,9 @@ public class Screen1$frame extends ModuleBody
     }
   }
 
+  /**
+   * Runs a method of two arguments: the environment and queue helpers, and lookup-handler.
+   */
   @Override
   public Object apply2(ModuleMethod method, Object arg1, Object arg2)
     throws Throwable
@@ -124,6 +135,9 @@ public class Screen1$frame extends ModuleBody
     }
   }
 
+  /**
+   * Runs a method of four arguments: add-to-components, dispatchEvent and Screen1$ErrorOccurred.
+   */
   @Override
   public Object apply4(ModuleMethod method, Object arg1, Object arg2, Object arg3, Object arg4)
     throws Throwable
