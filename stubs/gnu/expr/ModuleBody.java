@@ -40,8 +40,9 @@ public abstract class ModuleBody
       throw ModuleBody.<RuntimeException>sneaky(thrown);
   }
 
+  /** Throws any Throwable unchecked, unchanged. */
   @SuppressWarnings("unchecked")
-  private static <T extends Throwable> T sneaky(Throwable thrown) throws T
+  protected static <T extends Throwable> T sneaky(Throwable thrown) throws T
   {
     throw (T) thrown;
   }

@@ -204,13 +204,7 @@ public class runtime extends ModuleBody implements Runnable
     }
     catch (Throwable thrown)
     {
-      throw runtime.<RuntimeException>sneaky(thrown);
+      throw ModuleBody.<RuntimeException>sneaky(thrown);
     }
-  }
-
-  @SuppressWarnings("unchecked")
-  private static <T extends Throwable> T sneaky(Throwable thrown) throws T
-  {
-    throw (T) thrown;
   }
 }
