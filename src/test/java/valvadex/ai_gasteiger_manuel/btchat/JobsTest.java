@@ -2,11 +2,13 @@ package valvadex.ai_gasteiger_manuel.btchat;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.bluetooth.BluetoothSocket;
+import android.content.res.Configuration;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
@@ -123,6 +125,10 @@ public class JobsTest extends ScreenHarness
   {
     connectAsClient();
     String before = history();
+    Configuration landscape = new Configuration(screen.getResources().getConfiguration());
+    landscape.orientation = Configuration.ORIENTATION_LANDSCAPE;
+    controller.configurationChange(landscape);
+    assertSame("turning the phone keeps the chat", screen, controller.get());
     peerSends(clientSocket(), "Hi there");
     idleFor(1);
     assertEquals("Hi there\n" + before, history());
