@@ -134,6 +134,10 @@ public class JobsTest extends ScreenHarness
     assertEquals("Hi there\n" + before, history());
     idleFor(2);
     assertEquals("nothing waits, nothing printed", "Hi there\n" + before, history());
+    controller.pause().stop().destroy();
+    assertFalse(clientSocket().isConnected());
+    idleFor(2);
+    assertEquals("a closed screen polls no more", "Hi there\n" + before, history());
   }
 
   @Test
@@ -177,6 +181,8 @@ public class JobsTest extends ScreenHarness
     assertTrue(history().startsWith("init\n" + nick() + " disconnected\n"));
     assertFalse(clientSocket().isConnected());
     assertTrue(screen.isFinishing());
+    controller.pause().stop().destroy();
+    assertFalse("the closed app accepts no peer", screen.BluetoothServer1.IsAccepting());
   }
 
   @Test

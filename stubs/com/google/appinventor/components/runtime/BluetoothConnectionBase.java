@@ -1,5 +1,6 @@
 // Stand-in for App Inventor's component runtime: the RFCOMM connection that BluetoothClient and
 // BluetoothServer share, on Android's Bluetooth API. A failed call fires the form's ErrorOccurred.
+// The connection is closed when the screen is destroyed.
 package com.google.appinventor.components.runtime;
 
 import android.bluetooth.BluetoothAdapter;
@@ -23,6 +24,7 @@ public abstract class BluetoothConnectionBase extends AndroidNonvisibleComponent
   protected BluetoothConnectionBase(ComponentContainer container)
   {
     super(container);
+    form.releaseOnDestroy(this::Disconnect);
   }
 
   static BluetoothAdapter adapter()

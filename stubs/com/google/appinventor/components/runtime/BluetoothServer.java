@@ -1,6 +1,6 @@
 // Stand-in for App Inventor's BluetoothServer: listens for one RFCOMM connection (SPP UUID) on a
 // background thread; when a peer connects it stops accepting, keeps the connection and fires
-// ConnectionAccepted on the main thread.
+// ConnectionAccepted on the main thread. It stops accepting when the screen is destroyed.
 package com.google.appinventor.components.runtime;
 
 import android.bluetooth.BluetoothServerSocket;
@@ -18,6 +18,7 @@ public class BluetoothServer extends BluetoothConnectionBase
   public BluetoothServer(ComponentContainer container)
   {
     super(container);
+    form.releaseOnDestroy(this::StopAccepting);
   }
 
   public void AcceptConnection(String serviceName)

@@ -1,4 +1,5 @@
-// Stand-in for App Inventor's Clock: while TimerEnabled, fires Timer every 1000 ms on the main looper.
+// Stand-in for App Inventor's Clock: while TimerEnabled, fires Timer every 1000 ms on the main looper,
+// until its screen is destroyed.
 package com.google.appinventor.components.runtime;
 
 import android.os.Handler;
@@ -12,6 +13,7 @@ public class Clock extends AndroidNonvisibleComponent implements Runnable
   public Clock(ComponentContainer container)
   {
     super(container);
+    form.releaseOnDestroy(() -> TimerEnabled(false));
   }
 
   public void TimerEnabled(boolean enabled)

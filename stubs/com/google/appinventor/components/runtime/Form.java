@@ -1,10 +1,13 @@
 // Stand-in for App Inventor's Form: the screen's Activity. On create it lays out a vertical root,
-// becomes the active form, builds itself ($define) and fires Initialize.
+// becomes the active form, builds itself ($define) and fires Initialize. On destroy it runs the
+// releases its components asked for.
 package com.google.appinventor.components.runtime;
 
 import android.app.Activity;
 import android.os.Bundle;
 import android.widget.LinearLayout;
+import java.util.ArrayList;
+import java.util.List;
 
 public class Form extends Activity implements ComponentContainer, HandlesEventDispatching
 {
@@ -14,6 +17,7 @@ public class Form extends Activity implements ComponentContainer, HandlesEventDi
   private String icon;
   private int versionCode;
   private String versionName;
+  private final List<Runnable> releasesOnDestroy = new ArrayList<>();
 
   public static Form getActiveForm()
   {
@@ -30,6 +34,20 @@ public class Form extends Activity implements ComponentContainer, HandlesEventDi
     activeForm = this;
     $define();
     EventDispatcher.dispatchEvent(this, "Initialize");
+  }
+
+  @Override
+  protected void onDestroy()
+  {
+    for (Runnable release : releasesOnDestroy)
+      release.run();
+    super.onDestroy();
+  }
+
+  /** What a component holds past its screen (a timer, a socket) is released when the screen is destroyed. */
+  void releaseOnDestroy(Runnable release)
+  {
+    releasesOnDestroy.add(release);
   }
 
   /** Builds the screen's components; the screen's own code does this. */
