@@ -125,10 +125,11 @@ public class JobsTest extends ScreenHarness
   {
     connectAsClient();
     String before = history();
-    Configuration landscape = new Configuration(screen.getResources().getConfiguration());
-    landscape.orientation = Configuration.ORIENTATION_LANDSCAPE;
-    controller.configurationChange(landscape);
-    assertSame("turning the phone keeps the chat", screen, controller.get());
+    Configuration turnedAndDark = new Configuration(screen.getResources().getConfiguration());
+    turnedAndDark.orientation = Configuration.ORIENTATION_LANDSCAPE;
+    turnedAndDark.uiMode = Configuration.UI_MODE_TYPE_NORMAL | Configuration.UI_MODE_NIGHT_YES;
+    controller.configurationChange(turnedAndDark);
+    assertSame("turning the phone or switching dark mode keeps the chat", screen, controller.get());
     peerSends(clientSocket(), "Hi there");
     idleFor(1);
     assertEquals("Hi there\n" + before, history());
