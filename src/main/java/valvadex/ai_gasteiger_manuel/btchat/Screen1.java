@@ -152,7 +152,7 @@ public class Screen1 extends Form implements Runnable
   static final FString TYPE_BTN_START_WERBUNG_REPL;
   static final FString TYPE_HORIZONTAL_ARRANGEMENT5;
   static final SimpleSymbol SYM_PROP_IMAGE;
-  static final IntNum INT_WHITE;
+  static final IntNum INT_TRANSPARENT;
   static final SimpleSymbol SYM_PROP_ALIGN_VERTICAL;
   static final IntNum INT_3;
   static final SimpleSymbol SYM_PROP_ALIGN_HORIZONTAL;
@@ -277,7 +277,7 @@ public class Screen1 extends Form implements Runnable
   static final SimpleSymbol SYM_TITLE;
   static final PairWithPosition ARGS_ACCEPT_CONNECTION_REPL;
   static final SimpleSymbol SYM_ACCEPT_CONNECTION;
-  static final SimpleSymbol SYM_BLUETOOTH_SERVER1_NAME;
+  static final SimpleSymbol SYM_BLUETOOTH_SERVER1;
   static final SimpleSymbol SYM_P_INIT;
   static final SimpleSymbol SYM_G_BOOL_SERVER;
   static final SimpleSymbol SYM_NULL_VALUE;
@@ -391,7 +391,7 @@ public class Screen1 extends Form implements Runnable
       TYPE_BTN_START_WERBUNG_REPL = new FString("com.google.appinventor.components.runtime.Button");
       TYPE_HORIZONTAL_ARRANGEMENT5 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
       SYM_PROP_IMAGE = (SimpleSymbol)new SimpleSymbol("Image").readResolve();
-      INT_WHITE = IntNum.make(16777215);
+      INT_TRANSPARENT = IntNum.make(16777215);
       SYM_PROP_ALIGN_VERTICAL = (SimpleSymbol)new SimpleSymbol("AlignVertical").readResolve();
       INT_3 = IntNum.make(3);
       SYM_PROP_ALIGN_HORIZONTAL = (SimpleSymbol)new SimpleSymbol("AlignHorizontal").readResolve();
@@ -523,7 +523,7 @@ public class Screen1 extends Form implements Runnable
       SYM_TITLE = (SimpleSymbol)new SimpleSymbol("Title").readResolve();
       ARGS_ACCEPT_CONNECTION_REPL = PairWithPosition.make(SYM_TYPE_TEXT, LList.Empty, "/tmp/1484934467005_0.4579157264961238-0/youngandroidproject/../src/valvadex/ai_example_user/btchat/Screen1.yail", 36965);
       SYM_ACCEPT_CONNECTION = (SimpleSymbol)new SimpleSymbol("AcceptConnection").readResolve();
-      SYM_BLUETOOTH_SERVER1_NAME = (SimpleSymbol)new SimpleSymbol("BluetoothServer1").readResolve();
+      SYM_BLUETOOTH_SERVER1 = (SimpleSymbol)new SimpleSymbol("BluetoothServer1").readResolve();
       SYM_P_INIT = (SimpleSymbol)new SimpleSymbol("p$init").readResolve();
       SYM_G_BOOL_SERVER = (SimpleSymbol)new SimpleSymbol("g$boolServer").readResolve();
       SYM_NULL_VALUE = (SimpleSymbol)new SimpleSymbol("*the-null-value*").readResolve();
@@ -838,9 +838,9 @@ public class Screen1 extends Form implements Runnable
     }
     this.BluetoothServer1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(SYM_SCREEN1, TYPE_BLUETOOTH_SERVER1_REPL, SYM_BLUETOOTH_SERVER1_NAME, Boolean.FALSE), result);
+      Values.writeValues(runtime.addComponentWithinRepl(SYM_SCREEN1, TYPE_BLUETOOTH_SERVER1_REPL, SYM_BLUETOOTH_SERVER1, Boolean.FALSE), result);
     } else {
-      addToComponents(SYM_SCREEN1, TYPE_BLUETOOTH_SERVER1, SYM_BLUETOOTH_SERVER1_NAME, Boolean.FALSE);
+      addToComponents(SYM_SCREEN1, TYPE_BLUETOOTH_SERVER1, SYM_BLUETOOTH_SERVER1, Boolean.FALSE);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(SYM_BLUETOOTH_SERVER1_CONNECTION_ACCEPTED, this.BluetoothServer1$ConnectionAccepted);
@@ -850,7 +850,7 @@ public class Screen1 extends Form implements Runnable
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "BluetoothServer1", "ConnectionAccepted");
     } else {
-      addToEvents(SYM_BLUETOOTH_SERVER1_NAME, SYM_CONNECTION_ACCEPTED);
+      addToEvents(SYM_BLUETOOTH_SERVER1, SYM_CONNECTION_ACCEPTED);
     }
     this.Clock1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -891,7 +891,7 @@ public class Screen1 extends Form implements Runnable
   static Object lambda4()
     throws Throwable
   {
-    runtime.callComponentMethod(SYM_BLUETOOTH_SERVER1_NAME, SYM_ACCEPT_CONNECTION, LList.list1(""), ARGS_ACCEPT_CONNECTION_REPL);
+    runtime.callComponentMethod(SYM_BLUETOOTH_SERVER1, SYM_ACCEPT_CONNECTION, LList.list1(""), ARGS_ACCEPT_CONNECTION_REPL);
     runtime.setAndCoerceProperty$Ex(SYM_SCREEN1, SYM_TITLE, "Bluetooth Chat, Role=undefined", SYM_TYPE_TEXT);
     // Rebinding the flag to false means the next send or poll goes through BluetoothClient1 until
     // a connection is accepted.
@@ -916,7 +916,7 @@ public class Screen1 extends Form implements Runnable
   static Object lambda6()
     throws Throwable
   {
-    runtime.callComponentMethod(SYM_BLUETOOTH_SERVER1_NAME, SYM_ACCEPT_CONNECTION, LList.list1(""), ARGS_ACCEPT_CONNECTION);
+    runtime.callComponentMethod(SYM_BLUETOOTH_SERVER1, SYM_ACCEPT_CONNECTION, LList.list1(""), ARGS_ACCEPT_CONNECTION);
     runtime.setAndCoerceProperty$Ex(SYM_SCREEN1, SYM_TITLE, "Bluetooth Chat, Role=undefined", SYM_TYPE_TEXT);
     runtime.addGlobalVarToCurrentFormEnvironment(SYM_G_BOOL_SERVER, Boolean.FALSE);
     runtime.setAndCoerceProperty$Ex(SYM_CLOCK1, SYM_TIMER_ENABLED, Boolean.FALSE, SYM_TYPE_BOOLEAN);
@@ -989,7 +989,7 @@ public class Screen1 extends Form implements Runnable
     // The flag must still hold the current role here, because p$init, which resets it, runs only
     // at the end.
     if (runtime.lookupGlobalVarInCurrentFormEnvironment(SYM_G_BOOL_SERVER, runtime.$Stthe$Mnnull$Mnvalue$St) != Boolean.FALSE) {
-      runtime.callComponentMethod(SYM_BLUETOOTH_SERVER1_NAME, SYM_DISCONNECT, LList.Empty, LList.Empty);
+      runtime.callComponentMethod(SYM_BLUETOOTH_SERVER1, SYM_DISCONNECT, LList.Empty, LList.Empty);
     } else {
       runtime.callComponentMethod(SYM_BLUETOOTH_CLIENT1, SYM_DISCONNECT, LList.Empty, LList.Empty);
     }
@@ -1010,7 +1010,7 @@ public class Screen1 extends Form implements Runnable
   {
     Scheme.applyToArgs.apply2(runtime.lookupGlobalVarInCurrentFormEnvironment(SYM_P_PRINT, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.callYailPrimitive(strings.string$Mnappend, LList.list2(runtime.getProperty$1(SYM_TXB_NICKNAME, SYM_PROP_TEXT), " disconnected"), ARGS_DISCONNECT_JOIN, "join"));
     if (runtime.lookupGlobalVarInCurrentFormEnvironment(SYM_G_BOOL_SERVER, runtime.$Stthe$Mnnull$Mnvalue$St) != Boolean.FALSE) {
-      runtime.callComponentMethod(SYM_BLUETOOTH_SERVER1_NAME, SYM_DISCONNECT, LList.Empty, LList.Empty);
+      runtime.callComponentMethod(SYM_BLUETOOTH_SERVER1, SYM_DISCONNECT, LList.Empty, LList.Empty);
     } else {
       runtime.callComponentMethod(SYM_BLUETOOTH_CLIENT1, SYM_DISCONNECT, LList.Empty, LList.Empty);
     }
@@ -1026,7 +1026,7 @@ public class Screen1 extends Form implements Runnable
     throws Throwable
   {
     if (runtime.lookupGlobalVarInCurrentFormEnvironment(SYM_G_BOOL_SERVER, runtime.$Stthe$Mnnull$Mnvalue$St) != Boolean.FALSE) {
-      runtime.callComponentMethod(SYM_BLUETOOTH_SERVER1_NAME, SYM_SEND_TEXT, LList.list1(message), ARGS_SERVER_SEND_TEXT_REPL);
+      runtime.callComponentMethod(SYM_BLUETOOTH_SERVER1, SYM_SEND_TEXT, LList.list1(message), ARGS_SERVER_SEND_TEXT_REPL);
     } else {
       runtime.callComponentMethod(SYM_BLUETOOTH_CLIENT1, SYM_SEND_TEXT, LList.list1(message), ARGS_CLIENT_SEND_TEXT_REPL);
     }
@@ -1045,7 +1045,7 @@ public class Screen1 extends Form implements Runnable
     throws Throwable
   {
     if (runtime.lookupGlobalVarInCurrentFormEnvironment(SYM_G_BOOL_SERVER, runtime.$Stthe$Mnnull$Mnvalue$St) != Boolean.FALSE) {
-      runtime.callComponentMethod(SYM_BLUETOOTH_SERVER1_NAME, SYM_SEND_TEXT, LList.list1(message), ARGS_SERVER_SEND_TEXT);
+      runtime.callComponentMethod(SYM_BLUETOOTH_SERVER1, SYM_SEND_TEXT, LList.list1(message), ARGS_SERVER_SEND_TEXT);
     } else {
       runtime.callComponentMethod(SYM_BLUETOOTH_CLIENT1, SYM_SEND_TEXT, LList.list1(message), ARGS_CLIENT_SEND_TEXT);
     }
@@ -1219,8 +1219,8 @@ public class Screen1 extends Form implements Runnable
     Scheme.applyToArgs.apply2(runtime.lookupGlobalVarInCurrentFormEnvironment(SYM_P_PRINT, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("trying to connect to ", runtime.getProperty$1(SYM_LIP_CONNECT, SYM_SELECTION)), ARGS_TRYING_JOIN, "join"));
     // A device that is still accepting is stopped before connecting, so it does not also take on
     // the server role.
-    if (runtime.getProperty$1(SYM_BLUETOOTH_SERVER1_NAME, SYM_IS_ACCEPTING) != Boolean.FALSE) {
-      runtime.callComponentMethod(SYM_BLUETOOTH_SERVER1_NAME, SYM_STOP_ACCEPTING, LList.Empty, LList.Empty);
+    if (runtime.getProperty$1(SYM_BLUETOOTH_SERVER1, SYM_IS_ACCEPTING) != Boolean.FALSE) {
+      runtime.callComponentMethod(SYM_BLUETOOTH_SERVER1, SYM_STOP_ACCEPTING, LList.Empty, LList.Empty);
     }
     Object outcome;
     // Connect's result decides the branch, and only Boolean.FALSE counts as failure.
@@ -1401,7 +1401,7 @@ public class Screen1 extends Form implements Runnable
   {
     runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT5, SYM_PROP_ALIGN_HORIZONTAL, INT_3, SYM_NUMBER);
     runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT5, SYM_PROP_ALIGN_VERTICAL, INT_2, SYM_NUMBER);
-    runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT5, SYM_BACKGROUND_COLOR, INT_WHITE, SYM_NUMBER);
+    runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT5, SYM_BACKGROUND_COLOR, INT_TRANSPARENT, SYM_NUMBER);
     runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT5, SYM_PROP_IMAGE, "icon.png", SYM_TYPE_TEXT);
     runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT5, SYM_WIDTH, INT_FILL_PARENT, SYM_NUMBER);
     return runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT5, SYM_PROP_HEIGHT, INT_FILL_PARENT, SYM_NUMBER);
@@ -1411,7 +1411,7 @@ public class Screen1 extends Form implements Runnable
   {
     runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT5, SYM_PROP_ALIGN_HORIZONTAL, INT_3, SYM_NUMBER);
     runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT5, SYM_PROP_ALIGN_VERTICAL, INT_2, SYM_NUMBER);
-    runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT5, SYM_BACKGROUND_COLOR, INT_WHITE, SYM_NUMBER);
+    runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT5, SYM_BACKGROUND_COLOR, INT_TRANSPARENT, SYM_NUMBER);
     runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT5, SYM_PROP_IMAGE, "icon.png", SYM_TYPE_TEXT);
     runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT5, SYM_WIDTH, INT_FILL_PARENT, SYM_NUMBER);
     return runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT5, SYM_PROP_HEIGHT, INT_FILL_PARENT, SYM_NUMBER);
@@ -1486,10 +1486,10 @@ public class Screen1 extends Form implements Runnable
     {
       // g$boolServer selects the side: true reads from BluetoothServer1, false reads from
       // BluetoothClient1.
-      if (runtime.callYailPrimitive(Scheme.numGrt, LList.list2(runtime.callComponentMethod(SYM_BLUETOOTH_SERVER1_NAME, SYM_BYTES_AVAILABLE_TO_RECEIVE, LList.Empty, LList.Empty), INT_0), ARGS_SERVER_BYTES_GREATER, ">") != Boolean.FALSE) {
+      if (runtime.callYailPrimitive(Scheme.numGrt, LList.list2(runtime.callComponentMethod(SYM_BLUETOOTH_SERVER1, SYM_BYTES_AVAILABLE_TO_RECEIVE, LList.Empty, LList.Empty), INT_0), ARGS_SERVER_BYTES_GREATER, ">") != Boolean.FALSE) {
         // BytesAvailableToReceive is queried again for the read length, so the count read is the
         // one current at that moment, not the count tested just above.
-        return Scheme.applyToArgs.apply2(runtime.lookupGlobalVarInCurrentFormEnvironment(SYM_P_PRINT, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.callComponentMethod(SYM_BLUETOOTH_SERVER1_NAME, SYM_RECEIVE_TEXT, LList.list1(runtime.callComponentMethod(SYM_BLUETOOTH_SERVER1_NAME, SYM_BYTES_AVAILABLE_TO_RECEIVE, LList.Empty, LList.Empty)), ARGS_SERVER_RECEIVE_TEXT));
+        return Scheme.applyToArgs.apply2(runtime.lookupGlobalVarInCurrentFormEnvironment(SYM_P_PRINT, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.callComponentMethod(SYM_BLUETOOTH_SERVER1, SYM_RECEIVE_TEXT, LList.list1(runtime.callComponentMethod(SYM_BLUETOOTH_SERVER1, SYM_BYTES_AVAILABLE_TO_RECEIVE, LList.Empty, LList.Empty)), ARGS_SERVER_RECEIVE_TEXT));
       }
       return Values.empty;
     }
@@ -1637,13 +1637,13 @@ public class Screen1 extends Form implements Runnable
   public boolean dispatchEvent(Component componentObject, String registeredComponentName, String eventName, Object[] args)
   {
     // The dispatcher passes the name as a string, while the form environment is keyed by symbols.
-    SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
+    SimpleSymbol componentSymbol = misc.string$To$Symbol(registeredComponentName);
     boolean handled;
-    if (isBoundInFormEnvironment(registeredObject))
+    if (isBoundInFormEnvironment(componentSymbol))
     {
       // The identity check stops a handler from firing for an object that is no longer the one
       // bound under that name.
-      if (lookupInFormEnvironment(registeredObject) == componentObject)
+      if (lookupInFormEnvironment(componentSymbol) == componentObject)
       {
         // Handlers are bound in run() under names such as btnSend$Click, so the full event name
         // built here must produce the same symbol.
