@@ -488,9 +488,7 @@ public class Screen1 extends Form implements Runnable
       SYM_VERSION_CODE = (SimpleSymbol)new SimpleSymbol("VersionCode").readResolve();
       SYM_ICON = (SimpleSymbol)new SimpleSymbol("Icon").readResolve();
       // two-word value: the low word holds the ARGB color, the high word keeps it positive
-      int[] colorWords = new int[2];
-      colorWords[0] = -3355444;
-      INT_BACKGROUND_COLOR = IntNum.make(colorWords);
+      INT_BACKGROUND_COLOR = IntNum.make(new int[] { -3355444, 0 });
       SYM_BACKGROUND_COLOR = (SimpleSymbol)new SimpleSymbol("BackgroundColor").readResolve();
       SYM_APPLICATION_NAME = (SimpleSymbol)new SimpleSymbol("ApplicationName").readResolve();
       ARGS_CLIENT_SEND_TEXT = PairWithPosition.make(SYM_TYPE_TEXT, LList.Empty, "/tmp/1484934467005_0.4579157264961238-0/youngandroidproject/../src/valvadex/ai_example_user/btchat/Screen1.yail", 53523);
@@ -1104,14 +1102,11 @@ public class Screen1 extends Form implements Runnable
     Object sanitizedErrorNumber = runtime.sanitizeComponentData(errorNumber);
     Object sanitizedMessage = runtime.sanitizeComponentData(message);
     runtime.setThisForm();
-    Procedure applyToArgs = Scheme.applyToArgs;
-    Object printProcedure = runtime.lookupGlobalVarInCurrentFormEnvironment(SYM_P_PRINT, runtime.$Stthe$Mnnull$Mnvalue$St);
-    ModuleMethod stringAppend = strings.string$Mnappend;
     // parts stays the head of the list while chain4 and chain1 append to it in place. The list
     // ends up holding the six texts that ARGS_ERROR_JOIN types.
     Pair parts = LList.list1("Error ");
     LList.chain1(LList.chain4(parts, sanitizedErrorNumber, " ", sanitizedFunctionName, ": "), sanitizedMessage);
-    return applyToArgs.apply2(printProcedure, runtime.callYailPrimitive(stringAppend, parts, ARGS_ERROR_JOIN, "join"));
+    return Scheme.applyToArgs.apply2(runtime.lookupGlobalVarInCurrentFormEnvironment(SYM_P_PRINT, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.callYailPrimitive(strings.string$Mnappend, parts, ARGS_ERROR_JOIN, "join"));
   }
   
   /**
@@ -1222,7 +1217,6 @@ public class Screen1 extends Form implements Runnable
     if (runtime.getProperty$1(SYM_BLUETOOTH_SERVER1, SYM_IS_ACCEPTING) != Boolean.FALSE) {
       runtime.callComponentMethod(SYM_BLUETOOTH_SERVER1, SYM_STOP_ACCEPTING, LList.Empty, LList.Empty);
     }
-    Object outcome;
     // Connect's result decides the branch, and only Boolean.FALSE counts as failure.
     if (runtime.callComponentMethod(SYM_BLUETOOTH_CLIENT1, SYM_CONNECT, LList.list1(runtime.getProperty$1(SYM_LIP_CONNECT, SYM_SELECTION)), ARGS_CONNECT) != Boolean.FALSE)
     {
@@ -1232,13 +1226,9 @@ public class Screen1 extends Form implements Runnable
       runtime.setAndCoerceProperty$Ex(SYM_SCREEN1, SYM_TITLE, "Bluetooth Chat, Role=Client", SYM_TYPE_TEXT);
       Scheme.applyToArgs.apply2(runtime.lookupGlobalVarInCurrentFormEnvironment(SYM_P_CONNECTED, runtime.$Stthe$Mnnull$Mnvalue$St), Boolean.TRUE);
       // p$send both transmits and prints, so "<nickname> connected" appears on both devices.
-      outcome = Scheme.applyToArgs.apply2(runtime.lookupGlobalVarInCurrentFormEnvironment(SYM_P_SEND, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.callYailPrimitive(strings.string$Mnappend, LList.list2(runtime.getProperty$1(SYM_TXB_NICKNAME, SYM_PROP_TEXT), " connected"), ARGS_CONNECTED_JOIN, "join"));
+      return Scheme.applyToArgs.apply2(runtime.lookupGlobalVarInCurrentFormEnvironment(SYM_P_SEND, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.callYailPrimitive(strings.string$Mnappend, LList.list2(runtime.getProperty$1(SYM_TXB_NICKNAME, SYM_PROP_TEXT), " connected"), ARGS_CONNECTED_JOIN, "join"));
     }
-    else
-    {
-      outcome = Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(SYM_P_INIT, runtime.$Stthe$Mnnull$Mnvalue$St));
-    }
-    return outcome;
+    return Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(SYM_P_INIT, runtime.$Stthe$Mnnull$Mnvalue$St));
   }
   
   /**
@@ -1529,8 +1519,7 @@ public class Screen1 extends Form implements Runnable
    */
   public Object lookupInFormEnvironment(Symbol name, Object defaultValue)
   {
-    boolean hasEnvironment = this.form$Mnenvironment != null;
-    return (hasEnvironment && this.form$Mnenvironment.isBound(name)) ? this.form$Mnenvironment.get(name) : defaultValue;
+    return (this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name)) ? this.form$Mnenvironment.get(name) : defaultValue;
   }
   
   /**
@@ -1638,7 +1627,6 @@ public class Screen1 extends Form implements Runnable
   {
     // The dispatcher passes the name as a string, while the form environment is keyed by symbols.
     SimpleSymbol componentSymbol = misc.string$To$Symbol(registeredComponentName);
-    boolean handled;
     if (isBoundInFormEnvironment(componentSymbol))
     {
       // The identity check stops a handler from firing for an object that is no longer the one
@@ -1653,7 +1641,7 @@ public class Screen1 extends Form implements Runnable
           // The event arguments become a Scheme list and are applied to the handler. Their count
           // must match the handler's declared arity, for example four for ErrorOccurred.
           Scheme.apply.apply2(handler, LList.makeList(args, 0));
-          handled = true;
+          return true;
         }
         catch (Throwable exception)
         {
@@ -1662,14 +1650,14 @@ public class Screen1 extends Form implements Runnable
           androidLogForm(exception.getMessage());
           exception.printStackTrace();
           processException(exception);
-          handled = false;
+          return false;
         }
       }
       else
       {
         // The name is bound but to a different object. The event is dropped and the registration
         // is kept.
-        handled = false;
+        return false;
       }
     }
     else
@@ -1677,9 +1665,8 @@ public class Screen1 extends Form implements Runnable
       // No binding exists for this component name, so the dispatcher is told to stop routing this
       // event here.
       EventDispatcher.unregisterEventForDelegation(this, registeredComponentName, eventName);
-      handled = false;
+      return false;
     }
-    return handled;
   }
   
   /**
@@ -1723,9 +1710,8 @@ public class Screen1 extends Form implements Runnable
       // Screen1 as their container, and the lookup for that container must succeed.
       addToFormEnvironment(SYM_SCREEN1, this);
       // The events list is walked as stored, newest first, without being reversed.
-      LList events = this.events$Mnto$Mnregister;
       Pair eventPair;
-      for (Object rest = events; rest != LList.Empty; rest = eventPair.getCdr())
+      for (Object rest = this.events$Mnto$Mnregister; rest != LList.Empty; rest = eventPair.getCdr())
       {
         try
         {
@@ -1749,9 +1735,8 @@ public class Screen1 extends Form implements Runnable
         addToGlobalVars(SYM_NULL_VALUE, lambda$Fn1);
         // addToGlobalVars prepends, so reversing restores declaration order: g$boolServer first,
         // then p$init, p$print, p$connected, p$disconnect and p$send.
-        LList globalVars = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
         Pair varPair;
-        for (Object rest = globalVars; rest != LList.Empty; rest = varPair.getCdr())
+        for (Object rest = lists.reverse(this.global$Mnvars$Mnto$Mncreate); rest != LList.Empty; rest = varPair.getCdr())
         {
           try
           {
@@ -1915,11 +1900,8 @@ public class Screen1 extends Form implements Runnable
   {
     try
     {
-      LList symbols = LList.makeList(argsArray, 0);
-      Procedure apply = Scheme.apply;
-      ModuleMethod stringAppend = strings.string$Mnappend;
       LList names = LList.Empty;
-      Object rest = symbols;
+      Object rest = LList.makeList(argsArray, 0);
       while (rest != LList.Empty)
       {
         Pair pair;
@@ -1947,7 +1929,7 @@ public class Screen1 extends Form implements Runnable
         names = Pair.make(misc.symbol$To$String(symbol), names);
       }
       // With no arguments the join is the empty string.
-      Object joined = apply.apply2(stringAppend, LList.reverseInPlace(names));
+      Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
       CharSequence sequence;
       try
       {
@@ -2006,9 +1988,8 @@ public class Screen1 extends Form implements Runnable
     this.lookup$Mnhandler = new ModuleMethod(frame, 14, SYM_LOOKUP_HANDLER, 8194);
     // A nameless zero-argument body with selector 15. $define queues it as the value thunk for
     // *the-null-value*.
-    ModuleMethod nullValueThunk = new ModuleMethod(frame, 15, null, 0);
-    nullValueThunk.setProperty("source-location", "/tmp/runtime6351371305153301938.scm:541");
-    lambda$Fn1 = nullValueThunk;
+    lambda$Fn1 = new ModuleMethod(frame, 15, null, 0);
+    lambda$Fn1.setProperty("source-location", "/tmp/runtime6351371305153301938.scm:541");
     this.$define = new ModuleMethod(frame, 16, "$define", 0);
     lambda$Fn2 = new ModuleMethod(frame, 17, null, 0);
     lambda$Fn3 = new ModuleMethod(frame, 18, null, 0);
