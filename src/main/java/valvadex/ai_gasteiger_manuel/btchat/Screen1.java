@@ -1799,7 +1799,6 @@ public class Screen1 extends Form implements Runnable
           }
           Object componentInfo = creationPair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           Object componentType = lists.cadr.apply1(componentInfo);
           Object containerName = lists.car.apply1(componentInfo);
           Symbol containerSymbol;
@@ -1847,7 +1846,6 @@ public class Screen1 extends Form implements Runnable
             throw new WrongType(e, "arg0", -2, rest);
           }
           Object componentInfo = initPair.getCar();
-          lists.caddr.apply1(componentInfo);
           Object initThunk = lists.cadddr.apply1(componentInfo);
           // Boolean.FALSE marks a component with no property setup, as queued for
           // BluetoothClient1, BluetoothServer1 and Notifier1.
@@ -1869,7 +1867,6 @@ public class Screen1 extends Form implements Runnable
           }
           Object componentInfo = initializePair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           // Reads the component back from its field and not from the environment. The field and
           // the environment entry must therefore agree.
           callInitialize(SlotGet.field.apply2(this, componentName));
