@@ -461,7 +461,7 @@ public class Screen1 extends Form implements Runnable
       SYM_LABEL1 = (SimpleSymbol)new SimpleSymbol("Label1").readResolve();
       TYPE_LABEL1_REPL = new FString("com.google.appinventor.components.runtime.Label");
       TYPE_HORIZONTAL_ARRANGEMENT1 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-      // Used for every Width and Height set below. The name marks it as the fill-parent value.
+      // The fill-parent length, used for every Width and Height set below.
       INT_FILL_PARENT = IntNum.make(-2);
       SYM_WIDTH = (SimpleSymbol)new SimpleSymbol("Width").readResolve();
       TYPE_HORIZONTAL_ARRANGEMENT1_REPL = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
